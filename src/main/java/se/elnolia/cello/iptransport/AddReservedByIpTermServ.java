@@ -1,6 +1,5 @@
 package se.elnolia.cello.iptransport;
 
-import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
 
@@ -47,7 +46,7 @@ public class AddReservedByIpTermServ implements MoDataAction,
                 // order of reservedBy follows the order returned by getByType.
                 MoDataWrapper ncc = null;
                 // Loop through all NodeClusterCommunication instances
-                for (Iterator<MoDataWrapper> nccIter = ((Collection<MoDataWrapper>) (Collection) context.getMoDataAccessor().getByType("NodeClusterCommunication")).iterator(); nccIter.hasNext();) {
+                for (Iterator<MoDataWrapper> nccIter = context.getMoDataAccessor().getByType("NodeClusterCommunication").iterator(); nccIter.hasNext();) {
                     ncc = nccIter.next();
                     // Find the IpAccessList containing the IpTermServ instance for which the reservedBy
                     // attribute is going to be generated
@@ -55,7 +54,7 @@ public class AddReservedByIpTermServ implements MoDataAction,
                     // A NodeClusterCommunication listing the same IpTermServ twice adds it twice,
                     // because duplicates are not filtered.
                     for (Enumeration<ReferenceAttribute> accIter = ipAccessList.elements(); accIter.hasMoreElements(); ) {
-                        ReferenceAttribute ref = (ReferenceAttribute)accIter.nextElement();
+                        ReferenceAttribute ref = accIter.nextElement();
                         // The match is an exact string comparison of LDNs, so differences in case
                         // or spacing do not match.
                         if (ref.getReferenceAsLDN().equals(moData.getLocalDistinguishedName())) {

@@ -59,7 +59,7 @@ public class CreateSctpRefs implements MoDataAction {
         String remoteLDN;
 
         for (Enumeration<StructAttribute> e = collData.elements(); e.hasMoreElements();) {
-            data = (StructAttribute)e.nextElement();            
+            data = e.nextElement();            
 
             // Each record is expected to hold a reference element named "ldn".
             remoteData = (ReferenceAttribute)data.getElement("ldn", null);

@@ -1,6 +1,5 @@
 package se.elnolia.cello.iptransport;
 
-import java.util.Collection;
 import java.util.Enumeration;
 
 import se.elnolia.cello.aueframework.common.AueException;
@@ -33,7 +32,7 @@ public class HP59771 implements ChangeSet, IptransportAueConstants {
         //
         // Get a hold of the two Icmp MOs.
         //
-        for (MoDataWrapper mo : (Collection<MoDataWrapper>) (Collection) context.getMoDataAccessor().getByType("Icmp")) {
+        for (MoDataWrapper mo : context.getMoDataAccessor().getByType("Icmp")) {
             if (mo.getLocalDistinguishedName().equals(CORRECT_ICMP_LDN)) {
                 good = mo;
             } else {
@@ -79,11 +78,10 @@ public class HP59771 implements ChangeSet, IptransportAueConstants {
         //
         // Copy all persisted attributes to the new MO.
         //
-        Enumeration aenum = src.getAllPersistentAttributes();
+        Enumeration<Attribute> aenum = src.getAllPersistentAttributes();
         // A null enumeration is accepted and results in a copy with no attributes.
         while (aenum != null && aenum.hasMoreElements()) {
-            Attribute tmp = (Attribute) aenum.nextElement();
-            dest.registerPersistentAttr(tmp);
+            dest.registerPersistentAttr(aenum.nextElement());
         }
         //
         // Keep the revision of the old MO.

@@ -70,7 +70,7 @@ public class MoDataWrapper {
   /**
    * The attributes, as Attribute objects.
    */
-  public Enumeration getAllPersistentAttributes() {
+  public Enumeration<Attribute> getAllPersistentAttributes() {
     return Collections.enumeration(attributes.values());
   }
 
