@@ -65,8 +65,8 @@ public class CreateSwitchPortStpAction implements MoDataAction, IptransportAueCo
         // Handle transaction
         swpStpMoData.handleTransaction(coord, MoData.WRITE_ACCESS);
 
-        // Logged at trace level 4 only after the write has been handled.
-        context.getLogger().trace(4, getClass(), "created " + swpStpMoData.getLocalDistinguishedName() + 
+        // Logged at the conversion-step trace level only after the write has been handled.
+        context.getLogger().trace(TRACE_CONVERSION_STEP, getClass(), "created " + swpStpMoData.getLocalDistinguishedName() + 
                                   " with FROID == " + froId + " from " + eswMoData.getLocalDistinguishedName());
 
         return swpStpMoData;

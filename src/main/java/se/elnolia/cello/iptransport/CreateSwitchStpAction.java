@@ -63,7 +63,7 @@ public class CreateSwitchStpAction implements MoDataAction, IptransportAueConsta
         // Handle transaction
         swStpMoData.handleTransaction(coord, MoData.WRITE_ACCESS);
 
-        context.getLogger().trace(4, getClass(), "created " + swStpMoData.getLocalDistinguishedName() + 
+        context.getLogger().trace(TRACE_CONVERSION_STEP, getClass(), "created " + swStpMoData.getLocalDistinguishedName() + 
                                   " with FROID == " + froId + " from " + eswMoData.getLocalDistinguishedName());
 
         return swStpMoData;
