@@ -39,9 +39,9 @@ public class CreateSwitchPortStpAction implements MoDataAction, IptransportAueCo
     /**
      * Creates the SwitchPortStp managed object.
      */
-    private MoDataWrapper createSwitchPortStp(MoDataWrapper eswMoData, ConverterContext context, Coordinator coord) throws AueException {
+    private MoDataWrapper createSwitchPortStp(MoDataWrapper portMoData, ConverterContext context, Coordinator coord) throws AueException {
         MoDataAccessor moda = context.getMoDataAccessor();
-        String tmpLDN = eswMoData.getLocalDistinguishedName();
+        String tmpLDN = portMoData.getLocalDistinguishedName();
 
         // Create SwitchPortStp
         tmpLDN += "," + "SwitchPortStp" + "=" + "1";
@@ -54,7 +54,7 @@ public class CreateSwitchPortStpAction implements MoDataAction, IptransportAueCo
 
         // The child takes a copy of the parent's froId. For example, a port with froId 7 produces
         // a SwitchPortStp with froId 7.
-        IntegerAttribute froIdAttr = (IntegerAttribute)eswMoData.getAttribute(FRO_ID);
+        IntegerAttribute froIdAttr = (IntegerAttribute)portMoData.getAttribute(FRO_ID);
         int froId = froIdAttr.getValue(null);
         IntegerAttribute swpStpfroId = new IntegerAttribute(FRO_ID, false, froId);
 
@@ -67,7 +67,7 @@ public class CreateSwitchPortStpAction implements MoDataAction, IptransportAueCo
 
         // Logged at the conversion-step trace level only after the write has been handled.
         context.getLogger().trace(TRACE_CONVERSION_STEP, getClass(), "created " + swpStpMoData.getLocalDistinguishedName() + 
-                                  " with FROID == " + froId + " from " + eswMoData.getLocalDistinguishedName());
+                                  " with FROID == " + froId + " from " + portMoData.getLocalDistinguishedName());
 
         return swpStpMoData;
     }

@@ -54,9 +54,9 @@ public class CreateSwitchStpAction implements MoDataAction, IptransportAueConsta
         // SwitchStp froId 3.
         IntegerAttribute froIdAttr = (IntegerAttribute)eswMoData.getAttribute(FRO_ID);
         int froId = froIdAttr.getValue(null);
-        IntegerAttribute swpStpfroId = new IntegerAttribute(FRO_ID, false, froId);
+        IntegerAttribute swStpFroId = new IntegerAttribute(FRO_ID, false, froId);
 
-        swStpMoData.registerPersistentAttr(swpStpfroId);
+        swStpMoData.registerPersistentAttr(swStpFroId);
         // The revision must be set before handleTransaction so it is saved with the MO.
         swStpMoData.setRevision(MO_DATA_REVISION_6_MOD);
 

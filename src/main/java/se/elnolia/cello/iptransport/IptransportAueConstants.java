@@ -61,9 +61,9 @@ public interface IptransportAueConstants {
    * Versions for CPP9
    */
   String CPP9_LSV73_1 = "CPP9.0 LSV73.1";
-  String CPP9_LSV61 = "CPP9.0 TEST";
+  String CPP9_TEST = "CPP9.0 TEST";
   String CPP9_LSV61_1 = "CPP9.0 LSV73.1";
-  String CPP9_LSV62 = "CPP9.0 LSV74";
+  String CPP9_LSV74 = "CPP9.0 LSV74";
   String CPP9_LSV74_1 = "CPP9.0 LSV74.1";
   String CPP9_LSV89_5 = "CPP9.0 LSV89.5";
   String CPP9_LSV89_5_2 = "CPP9.0 LSV89.5.2";

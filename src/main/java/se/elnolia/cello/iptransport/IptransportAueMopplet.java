@@ -34,7 +34,7 @@ public class IptransportAueMopplet extends ManagedAreaConverterMopplet implement
     new ModularStep(CPP61_LSV20_1, CPP7_LSV16, new CPP7_EtIpgChanges()),
     new ModularStep(CPP7_LSV16, CPP7_LSV34), new ModularStep(CPP7_LSV34, CPP8_LSV38, new CPP8_IpSecChanges()), new ModularStep(CPP8_LSV38, CPP8_LSV49, new UABtr71182()), new ModularStep(CPP8_LSV49, CPP8_LSV61),
     new ModularStep(CPP8_LSV61, CPP9_LSV73_1, new CPP9_Ipv6Changes()),
-    new ModularStep(CPP9_LSV61, CPP9_LSV73_1), new ModularStep(CPP9_LSV73_1, CPP9_LSV62, new HN45005()), new ModularStep(CPP9_LSV62, CPP9_LSV74_1, new CPP9_TMChanges()), new ModularStep(CPP9_LSV74_1,
+    new ModularStep(CPP9_TEST, CPP9_LSV73_1), new ModularStep(CPP9_LSV73_1, CPP9_LSV74, new HN45005()), new ModularStep(CPP9_LSV74, CPP9_LSV74_1, new CPP9_TMChanges()), new ModularStep(CPP9_LSV74_1,
                                                                                                                                                                                           CPP9_LSV89_5,
                                                                                                                                                                                           new UABtr84473_cpp9()),
     new ModularStep(CPP9_LSV89_5, CPP9_LSV89_5_2, new HP59771()), new ModularStep(CPP9_LSV89_5, CPP9_LSV93, new ET_IPGChanges()), new ModularStep(CPP9_LSV93, CPP10_LSV93, new HP58014()),
