@@ -132,8 +132,8 @@ public class UpgradeHost {
     }
     for (final MoDataWrapper mo : store.getAll()) {
       dump.append("mo ").append(mo.getLocalDistinguishedName()).append(' ').append(mo.getRevision()).append('\n');
-      for (final Enumeration e = mo.getAllPersistentAttributes(); e.hasMoreElements();) {
-        final Attribute attribute = (Attribute) e.nextElement();
+      for (final Enumeration<Attribute> e = mo.getAllPersistentAttributes(); e.hasMoreElements();) {
+        final Attribute attribute = e.nextElement();
         dump.append("  ").append(attribute.getName()).append(' ').append(format(attribute)).append('\n');
       }
     }

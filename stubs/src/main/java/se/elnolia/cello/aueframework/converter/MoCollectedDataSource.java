@@ -23,8 +23,8 @@ public class MoCollectedDataSource {
   public Attribute getData(final String item, final ConverterContext context, final Coordinator coord)
       throws CollectedDataNotFoundException {
     for (final MoDataWrapper mo : context.getMoDataAccessor().getByType("CollectedData")) {
-      for (final Enumeration e = mo.getAllPersistentAttributes(); e.hasMoreElements();) {
-        final Attribute data = (Attribute) e.nextElement();
+      for (final Enumeration<Attribute> e = mo.getAllPersistentAttributes(); e.hasMoreElements();) {
+        final Attribute data = e.nextElement();
         if (mo.getLocalDistinguishedName().equals("CollectedData=" + name) && data.getName().equals(item)) {
           return data;
         }
